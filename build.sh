@@ -3,7 +3,7 @@ C=node_modules/@capacitor/android/capacitor/src/main
 T=target
 npm install
 java -jar /usr/share/java/ivy.jar -ivy ivy.xml -retrieve "$T/lib/[artifact]-[revision].[ext]"
-mkdir -p $T/classes $T/gen
+mkdir -p $T/classes $T/gen $T/aar
 S=; P=
 for a in $T/lib/*.aar; do
   d=$T/aar/$(basename $a .aar)
